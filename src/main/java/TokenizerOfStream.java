@@ -1,0 +1,74 @@
+import java.io.InputStream;
+import java.io.StreamTokenizer;
+
+// StreamTokenizer example ...
+
+class TokenizerOfStream
+{
+
+  /**
+   * Prints one line per token until the end of the stream; any exception ends the loop and is
+   * printed, not rethrown.
+   */
+  public void TokenizeIt(InputStream is)
+  {
+    try
+    {
+      // Allocates a tokenizer on input stream is
+      // Default: parse numbers; treat '/' as comment character;
+      // recognize quoted strings
+      StreamTokenizer stok = new StreamTokenizer (is);
+
+      // Specifies whether "//" signifies that the rest of the line
+      // is a comment
+      stok.slashSlashComments(true);
+
+      // Specifies that character is "ordinary" in this tokenizer,
+      // i.e. character is neither quote character nor comment character
+      stok.ordinaryChar('.');
+
+      // After tokens parsed you will obtain token type (number, word,
+      // equal charecter) in <ttype> field of StreamTokenizer object
+      while (stok.nextToken () != StreamTokenizer.TT_EOF)
+      {
+        String str;
+        switch(stok.ttype)
+        {
+        case StreamTokenizer.TT_EOL:
+          str = new String("> End of line");
+          break;
+        // Numbers are always printed as doubles, so 3 is printed as 3.0.
+        case StreamTokenizer.TT_NUMBER:
+          str = new StringBuffer()
+            .append("\nTT_NUMBER >")
+            .append(Double.toString (stok.nval)).toString();
+          break;
+        case StreamTokenizer.TT_WORD:
+          str = new String(new StringBuffer()
+            .append("\nTT_WORD >").append(stok.sval).toString());
+          break;
+        // For a quoted string ttype holds the quote character and sval holds the text between the
+        // quotes; ordinary characters such as '.' are printed as themselves.
+        default:
+          // Should be used for tokens like string in double quotes
+          if((char)stok.ttype == '"')
+            str = new String(new StringBuffer()
+              .append("\nTT_WORD >").append(stok.sval).toString());
+          else
+            str = new StringBuffer().append
+              ("> ").append(String.valueOf((char)stok.ttype)).toString();
+        }
+        System.out.println (str);
+      }
+    }
+    catch (Exception ioe)
+    {
+      System.out.println (ioe.toString ());
+    }
+
+  } // TokenizeIt() function
+
+} // TokenizerOfStream class
+
+
+// end of file

@@ -1,0 +1,71 @@
+import java.applet.Applet;
+import java.awt.Button;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Event;
+import java.awt.Graphics;
+import java.awt.TextField;
+
+public class TxtField extends Applet
+{
+  public String getAppletInfo()
+  {
+    return  new StringBuffer()
+      .append( "Name: TxtField\r\n" )
+      .append( "Author: Jane Doe\r\n" )
+      .append( "E-mail: author@mail.example\r\n" )
+      .append( "WWW:    http://www.site.example/~jdoe\r\n" )
+      .append( "Created with Microsoft Visual J++ Version 1.0" ).toString();
+  } // getAppletInfo() function
+
+  /**
+   * Only a click on btnGetText is handled and returns true; every other event returns false and is
+   * left to the container.
+   */
+  public boolean action(Event evt, Object obj)
+  {
+    Button btn;
+    if (evt.target instanceof Button)
+    {
+      btn = (Button )evt.target;
+      if (evt.target.equals (btnGetText))
+      {
+        str = txt.getText ();
+        repaint ();
+        return true;
+      }
+      else
+        return false;
+    }
+    else
+      return false;
+  } // action() function
+
+  public void init()
+  {
+    txt = new TextField("Введите строку текста", 35);
+    btnGetText = new Button("Получить строку");
+
+    add(txt);
+    add(btnGetText);
+    // This makes the first paint show the field's starting text.
+    str = txt.getText ();
+
+    setBackground (Color.yellow);
+  } // init() function
+
+  public void paint(Graphics g)
+  {
+    Dimension dimAppWndDimension = size();
+    g.setColor (Color.black);
+    g.drawRect(0, 0, dimAppWndDimension.width-1, dimAppWndDimension.height-1);
+
+    // The baseline is fixed at y = 100, below the field and the button.
+    g.drawString (new StringBuffer ().append("> ").append(str).toString (), 10, 100);
+
+  } // paint() function
+
+  TextField txt;
+  Button btnGetText;
+  String   str;
+} // TxtField class
