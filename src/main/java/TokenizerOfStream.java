@@ -68,6 +68,11 @@ class TokenizerOfStream
 
   } // TokenizeIt() function
 
+  public static void main (String args[])
+  {
+    new TokenizerOfStream ().TokenizeIt (System.in);
+  } // main() function
+
 } // TokenizerOfStream class
 
 
