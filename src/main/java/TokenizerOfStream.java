@@ -50,8 +50,8 @@ class TokenizerOfStream
         // For a quoted string ttype holds the quote character and sval holds the text between the
         // quotes; ordinary characters such as '.' are printed as themselves.
         default:
-          // Should be used for tokens like string in double quotes
-          if((char)stok.ttype == '"')
+          // Should be used for tokens like string in double or single quotes
+          if((char)stok.ttype == '"' || (char)stok.ttype == '\'')
             str = new String(new StringBuffer()
               .append("\nTT_WORD >").append(stok.sval).toString());
           else

@@ -29,20 +29,19 @@ public class URLDemo
       String sURL = new String ((String) st.nextElement ());
       // Input without a protocol makes the URL constructor throw, which is caught below.
       URL u = new URL (sURL);
-      InputStream is = u.openStream();
-      // Write file
-      DataOutputStream os = new DataOutputStream
-        (new BufferedOutputStream (new FileOutputStream ("output.dat")));
-      // Copies in chunks of up to 1024 bytes and writes only the bytes actually read.
-      while (true)
+      try (InputStream is = u.openStream();
+        // Write file
+        DataOutputStream os = new DataOutputStream
+          (new BufferedOutputStream (new FileOutputStream ("output.dat"))))
       {
-        nReaded = is.read (buf);
-        if (nReaded == -1) break;
-        os.write (buf, 0, nReaded);
+        // Copies in chunks of up to 1024 bytes and writes only the bytes actually read.
+        while (true)
+        {
+          nReaded = is.read (buf);
+          if (nReaded == -1) break;
+          os.write (buf, 0, nReaded);
+        }
       }
-
-      is.close();
-      os.close();
       System.out.println ("File received");
 
     } // try

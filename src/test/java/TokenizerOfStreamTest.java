@@ -9,10 +9,10 @@ class TokenizerOfStreamTest
   @Test
   void printsEachTokenAndSkipsComments ()
   {
-    String out = Console.run ("x = 3 \"a b\". // rest skipped\ny / not\n",
+    String out = Console.run ("x = 3 \"a b\". 'c d' // rest skipped\ny / not\n",
       () -> TokenizerOfStream.main (new String[0]));
-    assertEquals ("\nTT_WORD >x\n> =\n\nTT_NUMBER >3.0\n\nTT_WORD >a b\n> .\n\nTT_WORD >y\n",
-      out);
+    assertEquals ("\nTT_WORD >x\n> =\n\nTT_NUMBER >3.0\n\nTT_WORD >a b\n> .\n"
+      + "\nTT_WORD >c d\n\nTT_WORD >y\n", out);
   } // printsEachTokenAndSkipsComments() function
 
   @Test
