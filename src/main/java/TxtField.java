@@ -24,10 +24,8 @@ public class TxtField extends Applet
    */
   public boolean action(Event evt, Object obj)
   {
-    Button btn;
     if (evt.target instanceof Button)
     {
-      btn = (Button )evt.target;
       if (evt.target.equals (btnGetText))
       {
         str = txt.getText ();
