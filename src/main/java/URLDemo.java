@@ -26,7 +26,7 @@ public class URLDemo
       sIn = new String (bKbdInput, 0);
       // The first token is everything typed before the first CR or LF.
       StringTokenizer st = new StringTokenizer (sIn, "\r\n");
-      String sURL = new String ((String) st.nextElement ());
+      String sURL = st.nextToken ();
       // Input without a protocol makes the URL constructor throw, which is caught below.
       URL u = new URL (sURL);
       try (InputStream is = u.openStream();
