@@ -35,28 +35,23 @@ class TokenizerOfStream
         switch(stok.ttype)
         {
         case StreamTokenizer.TT_EOL:
-          str = new String("> End of line");
+          str = "> End of line";
           break;
         // Numbers are always printed as doubles, so 3 is printed as 3.0.
         case StreamTokenizer.TT_NUMBER:
-          str = new StringBuffer()
-            .append("\nTT_NUMBER >")
-            .append(Double.toString (stok.nval)).toString();
+          str = "\nTT_NUMBER >" + stok.nval;
           break;
         case StreamTokenizer.TT_WORD:
-          str = new String(new StringBuffer()
-            .append("\nTT_WORD >").append(stok.sval).toString());
+          str = "\nTT_WORD >" + stok.sval;
           break;
         // For a quoted string ttype holds the quote character and sval holds the text between the
         // quotes; ordinary characters such as '.' are printed as themselves.
         default:
           // Should be used for tokens like string in double or single quotes
-          if((char)stok.ttype == '"' || (char)stok.ttype == '\'')
-            str = new String(new StringBuffer()
-              .append("\nTT_WORD >").append(stok.sval).toString());
+          if(stok.ttype == '"' || stok.ttype == '\'')
+            str = "\nTT_WORD >" + stok.sval;
           else
-            str = new StringBuffer().append
-              ("> ").append(String.valueOf((char)stok.ttype)).toString();
+            str = "> " + (char)stok.ttype;
         }
         System.out.println (str);
       }
