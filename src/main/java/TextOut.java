@@ -35,12 +35,11 @@ public class TextOut extends Applet
 
   public String getAppletInfo()
   {
-    return new StringBuffer()
-      .append( "Name: TextOut\r\n" )
-      .append( "Author: Jane Doe\r\n" )
-      .append( "E-mail: author@mail.example\r\n" )
-      .append( "WWW:    http://www.site.example/~jdoe\r\n" )
-      .append( "Created with Microsoft Visual J++ Version 1.0" ).toString();
+    return "Name: TextOut\r\n"
+      + "Author: Jane Doe\r\n"
+      + "E-mail: author@mail.example\r\n"
+      + "WWW:    http://www.site.example/~jdoe\r\n"
+      + "Created with Microsoft Visual J++ Version 1.0";
   } // getAppletInfo() function
 
   /**

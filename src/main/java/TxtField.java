@@ -10,12 +10,11 @@ public class TxtField extends Applet
 {
   public String getAppletInfo()
   {
-    return  new StringBuffer()
-      .append( "Name: TxtField\r\n" )
-      .append( "Author: Jane Doe\r\n" )
-      .append( "E-mail: author@mail.example\r\n" )
-      .append( "WWW:    http://www.site.example/~jdoe\r\n" )
-      .append( "Created with Microsoft Visual J++ Version 1.0" ).toString();
+    return "Name: TxtField\r\n"
+      + "Author: Jane Doe\r\n"
+      + "E-mail: author@mail.example\r\n"
+      + "WWW:    http://www.site.example/~jdoe\r\n"
+      + "Created with Microsoft Visual J++ Version 1.0";
   } // getAppletInfo() function
 
   /**
@@ -59,7 +58,7 @@ public class TxtField extends Applet
     g.drawRect(0, 0, dimAppWndDimension.width-1, dimAppWndDimension.height-1);
 
     // The baseline is fixed at y = 100, below the field and the button.
-    g.drawString (new StringBuffer ().append("> ").append(str).toString (), 10, 100);
+    g.drawString ("> " + str, 10, 100);
 
   } // paint() function
 
