@@ -177,10 +177,10 @@ public class TextOut extends Applet
   private String  m_Type3 = "Plain";
 
   // Private constants ...
-  private final String PARAM_Str1 = "Str1";
   /**
    * These names must match the param names given in the page that embeds the applet.
    */
+  private final String PARAM_Str1 = "Str1";
   private final String PARAM_Str2 = "Str2";
   private final String PARAM_Str3 = "Str3";
   private final String PARAM_Str4 = "Str4";
